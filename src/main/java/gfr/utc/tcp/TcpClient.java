@@ -59,9 +59,9 @@ public class TcpClient extends TcpChannel {
         stopped = false;
 
         executorService.submit(() -> {
-            // Retries every 3 seconds until one connect succeeds, then the task ends. An interrupt
-            // only skips the current wait; it does not stop retrying.
-            while (true) {
+            // Retries every 3 seconds until one connect succeeds or stop() is called, then the task
+            // ends. An interrupt only skips the current wait; it does not stop retrying.
+            while (!stopped) {
                 try {
                     // Each attempt first closes whatever socket a previous failed attempt left
                     // behind.
@@ -281,15 +281,17 @@ public class TcpClient extends TcpChannel {
             ex.printStackTrace();
 
         } finally {
-            // Runs on normal end and on any exception. It resets state and tries to reconnect in
-            // both cases.
+            // Runs on normal end and on any exception. Unless stop() ended the connection, it
+            // resets state and tries to reconnect.
             closeSocket(socket);
             LogUtil.d("close connection：" + socket.getInetAddress().getHostAddress());
             socket = null;
 
-            stopped = true;
-            started = false;
-            reconnect();
+            if (!stopped) {
+                stopped = true;
+                started = false;
+                reconnect();
+            }
         }
     }
 
