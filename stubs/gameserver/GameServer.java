@@ -17,12 +17,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class GameServer implements AutoCloseable {
     private final ServerSocket server = new ServerSocket();
     private final List<Socket> clients = new CopyOnWriteArrayList<>();
+    private final Thread acceptor = new Thread(this::accept);
 
     /** Port 0 takes a free port. */
     public GameServer(int port) throws IOException {
         server.setReuseAddress(true);
         server.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
-        new Thread(this::accept).start();
+        acceptor.start();
     }
 
     public int getPort() {
@@ -57,10 +58,18 @@ public class GameServer implements AutoCloseable {
         }
     }
 
-    /** Stops listening and drops every client. */
+    /**
+     * Stops listening and drops every client. The port is free on return: a thread blocked in
+     * accept holds the listening socket until it wakes.
+     */
     @Override
     public void close() throws IOException {
         server.close();
+        try {
+            acceptor.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         for (Socket client : clients) {
             client.close();
         }
