@@ -18,7 +18,6 @@ public class D extends Activity {
         super.onCreate(savedInstanceState);
         unityPlayer = new UnityPlayer(this);
         setContentView(unityPlayer);
-        unityPlayer.requestFocus();
     }
 
     @Override

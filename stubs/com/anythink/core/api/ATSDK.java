@@ -17,12 +17,8 @@ public class ATSDK {
     private static final String TAG = "ATSDK";
     private static Context initialized;
 
-    private static int level(Context context) {
-        return context.getSharedPreferences("anythink_gdpr", Context.MODE_PRIVATE).getInt("level", UNKNOWN);
-    }
-
     public static int getGDPRDataLevel(Context context) {
-        return level(context);
+        return context.getSharedPreferences("anythink_gdpr", Context.MODE_PRIVATE).getInt("level", UNKNOWN);
     }
 
     public static void setGDPRUploadDataLevel(Context context, int level) {
@@ -45,11 +41,11 @@ public class ATSDK {
 
     public static void init(Context context, String appId, String appKey) {
         initialized = context.getApplicationContext();
-        Log.i(TAG, "init " + appId + " " + appKey + ", data level " + level(context));
+        Log.i(TAG, "init " + appId + " " + appKey + ", data level " + getGDPRDataLevel(context));
     }
 
     /** Whether init has run in this application. */
     public static boolean isInitialized(Context context) {
-        return initialized != null && initialized == context.getApplicationContext();
+        return initialized == context.getApplicationContext();
     }
 }
