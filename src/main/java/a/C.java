@@ -75,7 +75,8 @@ public class C extends D{
         // Any data level other than 2 skips the consent dialog and initialises the ad SDKs
         // immediately in the else branch.
         int dataLevel = ATSDK.getGDPRDataLevel(this.context.getApplicationContext());
-        // The ad SDK is initialised only after the user has answered the GDPR dialog
+        // The ad SDK is initialised only after the user has answered the GDPR dialog, or once the
+        // dialog has failed to load
         if (dataLevel == 2) {
             ATSDK.showGdprAuth(this.context.getApplicationContext(), new ATGDPRAuthCallback() {
                 private String loadLabel(HashMap<String, Float> map, long id) {
@@ -130,6 +131,7 @@ public class C extends D{
                             break;
                         }
                     }
+                    C.this.initCode();
                 }
 
                 private long readCount() {

@@ -9,7 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -119,6 +121,18 @@ public class CTest {
         assertEquals(1, ATSDK.getGDPRDataLevel(c));
         assertTrue(logs("ATSDK").contains("init topon-app-id topon-app-key, data level 1"));
         assertTrue(logs("Adjust").contains(tracked(R.string.adjust_event_reward_load)));
+    }
+
+    @Test
+    public void consentPageThatFailsToLoadStillStartsTheAds() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        launch();
+        waitForLoad();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(logs("ATSDK").contains("init topon-app-id topon-app-key, data level 2"));
+        assertTrue(logs("ATRewardVideoAutoAd").contains("loaded topon-reward-placement"));
     }
 
     @Test

@@ -2,12 +2,14 @@ package com.anythink.core.api;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.util.Log;
 
 /**
  * Stand-in for the TopOn/AnyThink ad SDK's set-up: the GDPR data level kept in
- * SharedPreferences (2, unknown, until set), a plain consent page, and init, which is logged
- * under the tag "ATSDK".
+ * SharedPreferences (2, unknown, until set), a plain consent page, which fails to load without a
+ * network, and init, which is logged under the tag "ATSDK".
  */
 public class ATSDK {
     private static final int PERSONALIZED = 0;
@@ -27,6 +29,13 @@ public class ATSDK {
     }
 
     public static void showGdprAuth(Context context, ATGDPRAuthCallback callback) {
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .getActiveNetworkInfo();
+        if (network == null || !network.isConnected()) {
+            Log.i(TAG, "consent page failed to load");
+            callback.onPageLoadFail();
+            return;
+        }
         new AlertDialog.Builder(context)
                 .setTitle("Personalised ads?")
                 .setCancelable(false)
