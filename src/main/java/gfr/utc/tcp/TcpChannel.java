@@ -32,20 +32,23 @@ public class TcpChannel {
 
     /**
      * Header and body go out together, so frames from several threads do not interleave. The
-     * socket is null when the connection ended since the caller looked at it.
+     * socket is null when the connection ended since the caller looked at it. Returns whether the
+     * frame was written.
      */
-    protected synchronized void sendPackage(Socket socket, byte[] header, byte[] body) {
+    protected synchronized boolean sendPackage(Socket socket, byte[] header, byte[] body) {
         if (socket == null) {
             LogUtil.d("send failed: connection ended");
-            return;
+            return false;
         }
         try {
             OutputStream out = socket.getOutputStream();
             out.write(header);
             out.write(body);
             out.flush();
+            return true;
         } catch (IOException e) {
             LogUtil.d("send failed: " + e);
+            return false;
         }
     }
 

@@ -225,7 +225,8 @@ public class TcpClient extends TcpChannel {
         }
 
         // When there is no live connection, a reconnect is scheduled and this message is not sent
-        // or queued.
+        // or queued. The field is read once, as the reader may null it at any time.
+        Socket socket = this.socket;
         if (socket == null || !socket.isConnected()) {
             LogUtil.d("client disconnected to server");
             reconnect();
@@ -234,12 +235,15 @@ public class TcpClient extends TcpChannel {
 
         // Each packet is a 2-byte length prefix followed by the JSON body.
         byte[] bodyBytes = new Gson().toJson(TcpMessage.of(requestCode, data, id)).getBytes();
+        if (bodyBytes.length > 0xFFFF) {
+            LogUtil.d("message too long for a 2-byte length: " + bodyBytes.length);
+            return false;
+        }
         short len = (short) bodyBytes.length;
 
         // ByteBuffer writes the length big-endian, high byte first.
         byte[] header = ByteBuffer.allocate(Short.BYTES).putShort(len).array();
-        sendPackage(socket, header, bodyBytes);
-        return true;
+        return sendPackage(socket, header, bodyBytes);
 
     }
 
@@ -250,6 +254,8 @@ public class TcpClient extends TcpChannel {
             System.out.println(serverTag);
         }
 
+        // This connection's own socket: stop() may null the field while this task still runs.
+        Socket socket = this.socket;
         try {
             InputStream inputStream = socket.getInputStream();
             byte[] header = new byte[Short.BYTES];
@@ -285,7 +291,7 @@ public class TcpClient extends TcpChannel {
             // resets state and tries to reconnect.
             closeSocket(socket);
             LogUtil.d("close connection：" + socket.getInetAddress().getHostAddress());
-            socket = null;
+            this.socket = null;
 
             if (!stopped) {
                 stopped = true;

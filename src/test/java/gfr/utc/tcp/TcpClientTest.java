@@ -14,6 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TcpClientTest {
@@ -50,6 +51,20 @@ public class TcpClientTest {
         assertEquals("1 hello 7", received.poll(5, SECONDS));
         assertEquals("2 " + big + " 8", received.poll(5, SECONDS));
         assertEquals("3 金币 9", received.poll(5, SECONDS));
+    }
+
+    @Test
+    public void stopEndsTheReaderWhichLogsTheClosedConnection() throws Exception {
+        server = new GameServer(0);
+        TcpClient.getInstance().start("127.0.0.1", server.getPort(), callback);
+        sendWhenConnected(1, "hello", 7L);
+        assertEquals("1 hello 7", received.poll(5, SECONDS));
+        TcpClient.getInstance().stop();
+        for (int i = 0; ShadowLog.getLogsForTag("gfr.utc").stream()
+                .noneMatch(log -> log.msg.equals("close connection：127.0.0.1")); i++) {
+            assertTrue("the reader did not close the connection", i < 100);
+            Thread.sleep(50);
+        }
     }
 
     @Test
