@@ -53,18 +53,37 @@ public class TcpClientTest {
         assertEquals("3 金币 9", received.poll(5, SECONDS));
     }
 
+    private static long logged(String message) {
+        return ShadowLog.getLogsForTag("gfr.utc").stream().filter(log -> log.msg.equals(message)).count();
+    }
+
     @Test
-    public void stopEndsTheReaderWhichLogsTheClosedConnection() throws Exception {
+    public void stopEndsTheReaderWhichClosesTheConnectionAndDoesNotReconnect() throws Exception {
         server = new GameServer(0);
         TcpClient.getInstance().start("127.0.0.1", server.getPort(), callback);
         sendWhenConnected(1, "hello", 7L);
         assertEquals("1 hello 7", received.poll(5, SECONDS));
         TcpClient.getInstance().stop();
-        for (int i = 0; ShadowLog.getLogsForTag("gfr.utc").stream()
-                .noneMatch(log -> log.msg.equals("close connection：127.0.0.1")); i++) {
+        for (int i = 0; logged("close connection：127.0.0.1") == 0; i++) {
             assertTrue("the reader did not close the connection", i < 100);
             Thread.sleep(50);
         }
+        Thread.sleep(500);
+        assertEquals(1, logged("Connected to server..."));
+    }
+
+    @Test
+    public void stopWhileWaitingForTheServerEndsTheRetries() throws Exception {
+        server = new GameServer(0);
+        int port = server.getPort();
+        server.close();
+        TcpClient.getInstance().start("127.0.0.1", port, callback);
+        Thread.sleep(200);
+        TcpClient.getInstance().stop();
+        server = new GameServer(port);
+        // The next retry would come 3 s after the first attempt.
+        Thread.sleep(3500);
+        assertEquals(0, logged("Connected to server..."));
     }
 
     @Test
