@@ -31,15 +31,10 @@ public class TcpChannel {
     }
 
     /**
-     * Header and body go out together, so frames from several threads do not interleave. The
-     * socket is null when the connection ended since the caller looked at it. Returns whether the
-     * frame was written.
+     * Header and body go out together, so frames from several threads do not interleave. Returns
+     * whether the frame was written.
      */
     protected synchronized boolean sendPackage(Socket socket, byte[] header, byte[] body) {
-        if (socket == null) {
-            LogUtil.d("send failed: connection ended");
-            return false;
-        }
         try {
             OutputStream out = socket.getOutputStream();
             out.write(header);
