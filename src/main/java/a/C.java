@@ -16,7 +16,7 @@ import com.unity3d.player.UnityPlayer;
 
 import gfr.utc.AdjustReporter;
 import gfr.utc.IAdListener;
-import gfr.utc.TononAd;
+import gfr.utc.ToponAd;
 import gfr.utc.ToponRewardAd;
 
 import java.util.ArrayList;
@@ -238,7 +238,7 @@ public class C extends D{
         return value;
     }
     /**
-     * TononAd is initialised before the reward listener is registered. Both singletons receive
+     * ToponAd is initialised before the reward listener is registered. Both singletons receive
      * this activity, not the application context.
      */
     private void initCode() {
@@ -247,7 +247,7 @@ public class C extends D{
         double sRem = score - 1;
         int x = sInt > sRem ? 1 : sInt == sRem ? 0 : -1;
         System.out.println(score);
-        TononAd.getInstance().init(this);
+        ToponAd.getInstance().init(this);
         ToponRewardAd.getInstance().init(this, new IAdListener() {
             private HashMap buildPriceMap(float limit, long flag, HashMap<String, Integer> map) {
                 ArrayList<Double> metrics = new ArrayList<>();
@@ -451,9 +451,9 @@ public class C extends D{
                     System.out.println(id);
                 }
                 int idLen = id.length();
-                // Stores the eCPM reported with the click on the TononAd singleton before the
+                // Stores the eCPM reported with the click on the ToponAd singleton before the
                 // click is reported to AdjustReporter.
-                TononAd.getInstance().setEcpm(v);
+                ToponAd.getInstance().setEcpm(v);
                 AdjustReporter.getInstance().reawardClick();
             }
             private String pickLabel() {
@@ -581,7 +581,7 @@ public class C extends D{
                 }
                 // The eCPM from the reward callback overwrites whatever onAdClicked stored for the
                 // same show.
-                TononAd.getInstance().setEcpm(value);
+                ToponAd.getInstance().setEcpm(value);
                 // The flag must be set before the close callback runs, or onAdClosed would also
                 // report the empty failure message for a rewarded show.
                 C.this.isReward = true;

@@ -22,7 +22,7 @@ import com.moe.hero.R;
 import com.unity3d.player.UnityPlayer;
 
 import gfr.utc.IAdListener;
-import gfr.utc.TononAd;
+import gfr.utc.ToponAd;
 import gfr.utc.ToponRewardAd;
 
 import java.lang.reflect.InvocationTargetException;
@@ -181,7 +181,7 @@ public class CTest {
     @Test
     public void rewardedVideoWatchedToTheEndSendsAShowIdAndStoresTheEcpm() throws Exception {
         C c = launchWithConsent();
-        TononAd.getInstance().setEcpm(0);
+        ToponAd.getInstance().setEcpm(0);
         playVideoAd(c);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
@@ -190,7 +190,7 @@ public class CTest {
         assertEquals(1, callbacks.size());
         String showId = new JSONObject(callbacks.get(0)).getString("a_showId");
         assertEquals(36, showId.length());
-        assertEquals(1.5, TononAd.getInstance().getEcpm(), 0);
+        assertEquals(1.5, ToponAd.getInstance().getEcpm(), 0);
         assertTrue(logs("Adjust").contains(tracked(R.string.adjust_event_reward_show)));
     }
 
@@ -221,11 +221,11 @@ public class CTest {
     @Test
     public void rewardedVideoClickStoresTheEcpmAndReportsTheClick() throws Exception {
         C c = launchWithConsent();
-        TononAd.getInstance().setEcpm(0);
+        ToponAd.getInstance().setEcpm(0);
         playVideoAd(c);
         AlertDialog page = ShadowAlertDialog.getLatestAlertDialog();
         page.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
-        assertEquals(1.5, TononAd.getInstance().getEcpm(), 0);
+        assertEquals(1.5, ToponAd.getInstance().getEcpm(), 0);
         assertTrue(logs("Adjust").contains(tracked(R.string.adjust_event_reward_click)));
         assertTrue(page.isShowing());
         assertEquals(List.of(), videoCallbacks());

@@ -12,18 +12,18 @@ import java.util.HashMap;
  * Process-wide singleton around ATSDK setup and the last eCPM value. The private constructor
  * forces callers through getInstance.
  */
-public class TononAd implements IAdWrapper {
-    private static TononAd instance;
+public class ToponAd implements IAdWrapper {
+    private static ToponAd instance;
 private String generalizeClientZone_string;
 private  ArrayList<Float> list;
 boolean canEmulate=false;
 float padding=0;
 private boolean hasMonitorConfiguration=false;
-    private TononAd() {}
+    private ToponAd() {}
 
-    public static synchronized TononAd getInstance() {
+    public static synchronized ToponAd getInstance() {
         if (instance == null) {
-            instance = new TononAd();
+            instance = new ToponAd();
         }
         return instance;
     }
