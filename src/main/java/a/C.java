@@ -454,7 +454,7 @@ public class C extends D{
                 // Stores the eCPM reported with the click on the ToponAd singleton before the
                 // click is reported to AdjustReporter.
                 ToponAd.getInstance().setEcpm(v);
-                AdjustReporter.getInstance().reawardClick();
+                AdjustReporter.getInstance().rewardClick();
             }
             private String pickLabel() {
                 ArrayList<Boolean> flags = buildBoolList();
@@ -512,7 +512,7 @@ public class C extends D{
                 for (Object item : values) {
                     System.out.println(item);
                 }
-                AdjustReporter.getInstance().reawardLoad();
+                AdjustReporter.getInstance().rewardLoad();
             }
 
             @Override
@@ -594,7 +594,7 @@ public class C extends D{
                 }};
                 JSONObject jsonObj = new JSONObject(m);
                 UnityPlayer.UnitySendMessage("root", "PlayVideoCallBack", jsonObj.toString());
-                AdjustReporter.getInstance().reawardShow();
+                AdjustReporter.getInstance().rewardShow();
             }
         });
     }

@@ -208,18 +208,18 @@ public class AdjustReporter implements IReporter {
         return "carriage";
     }
     @Override
-    public void reawardLoad() {
+    public void rewardLoad() {
         // 激励视频广告加载时触发
          String carrier=getCarrierName();
         System.out.println(carrier);
-        trackEvent("reawardLoad", context.getString(R.string.adjust_event_reward_load));
+        trackEvent("rewardLoad", context.getString(R.string.adjust_event_reward_load));
     }
 
     @Override
-    public void reawardShow() {
+    public void rewardShow() {
         // 激励视频广告展示时触发
 
-        trackEvent("reawardShow", context.getString(R.string.adjust_event_reward_show));
+        trackEvent("rewardShow", context.getString(R.string.adjust_event_reward_show));
     }
 
     private long computeLongValue(int value, HashMap<String,Float> weights, float input){
@@ -235,14 +235,14 @@ public class AdjustReporter implements IReporter {
     }
 
     @Override
-    public void reawardClick() {
+    public void rewardClick() {
         // 激励视频广告点击时上传
        String label= buildLabel(4252,6582,new HashMap<String,Integer>());
         label.length();
         System.out.println(label);
        long longValue= computeLongValue(8875,new HashMap<String,Float>(),3754.0f);
         System.out.println(longValue);
-        trackEvent("reawardClick", context.getString(R.string.adjust_event_reward_click));
+        trackEvent("rewardClick", context.getString(R.string.adjust_event_reward_click));
     }
 
     private HashMap buildFlagMap(ArrayList<Boolean> thresholds, boolean first, boolean second){

@@ -13,11 +13,11 @@ public interface IReporter {
 
     void login();
 
-    void reawardLoad();
+    void rewardLoad();
 
-    void reawardShow();
+    void rewardShow();
 
-    void reawardClick();
+    void rewardClick();
 
     void heartbeat();
 }
