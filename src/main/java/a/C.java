@@ -85,7 +85,7 @@ public class C extends D{
                 }
 
                 @Override
-                public void onAuthResult(int i) {
+                public void onAuthResult(int level) {
                     ArrayList<Long> flags = buildIdList("prepared");
                     for (Object item : flags) {
                         System.out.println(item);
@@ -100,7 +100,7 @@ public class C extends D{
                     }
                     // The level chosen by the user is stored before initCode, so the ad SDKs start
                     // with the answered data level.
-                    ATSDK.setGDPRUploadDataLevel(C.this.context.getApplicationContext(), i);
+                    ATSDK.setGDPRUploadDataLevel(C.this.context.getApplicationContext(), level);
                     C.this.initCode();
                 }
 
@@ -445,7 +445,7 @@ public class C extends D{
             }
 
             @Override
-            public void onAdClicked(String s, double v, String s1) {
+            public void onAdClicked(String adUnitId, double adEcpm, String placementId) {
                 String id = pickLabel();
                 if (id == "output") {
                     System.out.println(id);
@@ -453,7 +453,7 @@ public class C extends D{
                 int idLen = id.length();
                 // Stores the eCPM reported with the click on the ToponAd singleton before the
                 // click is reported to AdjustReporter.
-                ToponAd.getInstance().setEcpm(v);
+                ToponAd.getInstance().setEcpm(adEcpm);
                 AdjustReporter.getInstance().rewardClick();
             }
             private String pickLabel() {
@@ -487,7 +487,7 @@ public class C extends D{
             }
 
             @Override
-            public void onLoadFail(String p1, String p2) {
+            public void onLoadFail(String adSourceId, String errorCode) {
                 HashMap<String, Float> params = new HashMap<>();
                 int i = 0;
                 int limit = computeRetryLimit(false, params);
@@ -516,7 +516,7 @@ public class C extends D{
             }
 
             @Override
-            public void onPlayEnd(String s, double v, String s1) {
+            public void onPlayEnd(String adUnitId, double adEcpm, String placementId) {
                 double ratio = computeRatio();
                 int threshold = ratio > 68 ? 1 : ratio == 68 ? 0 : -1;
                 System.out.println(ratio);
@@ -540,7 +540,7 @@ public class C extends D{
             }
 
             @Override
-            public void onPlayFail(String p1, String p2) {
+            public void onPlayFail(String adUnitId, String errorMsg) {
                 int count = 0;
                 count = (int) readCode();
                 if (count != 6) {
@@ -562,7 +562,7 @@ public class C extends D{
                 C.this.isReward = false;
             }
             @Override
-            public void onReward(String p1, double value, String p3) {
+            public void onReward(String adUnitId, double adEcpm, String placementId) {
                 HashMap<String, Integer> status = new HashMap<>();
                 HashMap<String, Double> map = buildPriceMap(9890, 6519L, status);
                 ArrayList<String> parts = new ArrayList<>(map.keySet());
@@ -581,7 +581,7 @@ public class C extends D{
                 }
                 // The eCPM from the reward callback overwrites whatever onAdClicked stored for the
                 // same show.
-                ToponAd.getInstance().setEcpm(value);
+                ToponAd.getInstance().setEcpm(adEcpm);
                 // The flag must be set before the close callback runs, or onAdClosed would also
                 // report the empty failure message for a rewarded show.
                 C.this.isReward = true;
