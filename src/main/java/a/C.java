@@ -72,12 +72,12 @@ public class C extends D{
         this.context = this;
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        // Any data level other than 2 skips the consent dialog and initialises the ad SDKs
+        // Any data level other than UNKNOWN skips the consent dialog and initialises the ad SDKs
         // immediately in the else branch.
         int dataLevel = ATSDK.getGDPRDataLevel(this.context.getApplicationContext());
         // The ad SDK is initialised only after the user has answered the GDPR dialog, or once the
         // dialog has failed to load
-        if (dataLevel == 2) {
+        if (dataLevel == ATSDK.UNKNOWN) {
             ATSDK.showGdprAuth(this.context.getApplicationContext(), new ATGDPRAuthCallback() {
                 private String loadLabel(HashMap<String, Float> map, long id) {
                     String label = "e_21_dynamic";

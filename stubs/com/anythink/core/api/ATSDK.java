@@ -14,7 +14,7 @@ import android.util.Log;
 public class ATSDK {
     private static final int PERSONALIZED = 0;
     private static final int NONPERSONALIZED = 1;
-    private static final int UNKNOWN = 2;
+    public static final int UNKNOWN = 2;
 
     private static final String TAG = "ATSDK";
     private static Context initialized;
