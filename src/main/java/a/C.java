@@ -592,8 +592,7 @@ public class C extends D{
                 HashMap<String, Object> m = new HashMap<String, Object>() {{
                     put("a_showId", UUID.randomUUID().toString());
                 }};
-                JSONObject jsonObj = new JSONObject(m);
-                UnityPlayer.UnitySendMessage("root", "PlayVideoCallBack", jsonObj.toString());
+                UnityPlayer.UnitySendMessage("root", "PlayVideoCallBack", new JSONObject(m).toString());
                 AdjustReporter.getInstance().rewardShow();
             }
         });
